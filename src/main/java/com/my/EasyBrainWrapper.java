@@ -49,6 +49,7 @@ public class EasyBrainWrapper implements AdListener, AdjustIdGetter
 		isGDPRisInit = true;
 		isInit = true;
 		DebugLogger.e("My", "EasyBrainWrapper.server" + server);
+		EBAds.setAdListener(GetInstance());
         EBAds.setPartnerData(server, isDebug);
         EBAds.sendAdjustId(GetInstance());
 		// Interstitials and a rewarded video start loading as soon as the SDK is set up.
