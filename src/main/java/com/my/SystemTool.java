@@ -20,7 +20,7 @@ public class SystemTool {
     /**
      * Set from the background task. It stays null if ad tracking is limited or the lookup fails.
      */
-    private String GAID = null;
+    private volatile String GAID = null;
     private boolean requested = false;
     private class GetGAIDTask extends AsyncTask<String, Integer, String> {
         @Override
@@ -54,7 +54,7 @@ public class SystemTool {
      * Only the first call starts the lookup, and it returns before the task finishes, so early
      * calls get null. Later calls return the stored value without retrying.
      */
-    public String GetAdid() {
+    public synchronized String GetAdid() {
         if (!this.requested) {
             this.requested = true;
             GetGAIDTask task = new GetGAIDTask();
