@@ -23,12 +23,10 @@ public final class c$1 extends Thread {
             if (!config.f) {
                 // The third argument is false here, where c$3 passes true.
                 a click = new a(this.url, this.flag, false, c.j.a + 1);
-                String tag = c.a_4;
                 new StringBuilder("Received click (").append(click.b).append(") for pinging over HTTP");
                 c.access$8000(this.manager, click);
             }
         } catch (Exception e) {
-            String tag = c.a_4;
             new StringBuilder("SDK encountered unexpected error in pinging click; ").append(e.getMessage());
         }
     }

@@ -25,12 +25,10 @@ final class c$2 extends Thread {
             com.inmobi.commons.core.configs.b.a().a(config, null);
             if (!config.f) {
                 a click = new a(this.url, this.params, this.flag, c.j.a + 1);
-                String tag = c.a_4;
                 new StringBuilder("Received click (").append(click.b).append(") for pinging over HTTP");
                 c.access$8000(this.manager, click);
             }
         } catch (Exception e) {
-            String tag = c.a_4;
             new StringBuilder("SDK encountered unexpected error in pinging click; ").append(e.getMessage());
             // Unlike c$1 and c$3, the caught exception is also wrapped in a b and passed on here.
             com.inmobi.commons.core.d.c.a().a(new com.inmobi.commons.core.d.b(e));

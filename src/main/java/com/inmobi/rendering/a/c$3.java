@@ -24,12 +24,10 @@ public final class c$3 extends Thread {
             com.inmobi.commons.core.configs.b.a().a(config, null);
             if (!config.f) {
                 a click = new a(this.url, this.flag, true, c.j.a + 1);
-                String tag = c.a_4;
                 new StringBuilder("Received click (").append(click.b).append(") for pinging in WebView");
                 c.access$8000(this.manager, click);
             }
         } catch (Exception e) {
-            String tag = c.a_4;
             new StringBuilder("SDK encountered unexpected error in pinging click over WebView; ").append(e.getMessage());
         }
     }
