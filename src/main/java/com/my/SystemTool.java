@@ -76,9 +76,7 @@ public class SystemTool {
 			long installed = UnityPlayer.currentActivity.getPackageManager().getPackageInfo(UnityPlayer.currentActivity.getPackageName(), 0).firstInstallTime;
 			Date installDate = new Date(installed);
 			SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-			String dateText = df.format(installDate);
-
-			result = dateText;
+			result = df.format(installDate);
 
 		} catch (PackageManager.NameNotFoundException e)
 		{
@@ -106,15 +104,11 @@ public class SystemTool {
 
     public String GetInstanceId()
 	{
-		String result = InstanceID.getInstance(UnityPlayer.currentActivity).getId();
-
-		return result;
+		return InstanceID.getInstance(UnityPlayer.currentActivity).getId();
 	}
 
 	public String GetAndroidId()
 	{
-		String androidId = Settings.Secure.getString(UnityPlayer.currentActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
-
-		return androidId;
+		return Settings.Secure.getString(UnityPlayer.currentActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
 	}
 }
